@@ -1,0 +1,4 @@
+// Minecraft stand-in: ToolMaterial.
+package net.minecraft;
+
+public interface class_1832 {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: ToolMaterials.
+package net.minecraft;
+
+public enum class_1834 implements class_1832 { field_8923 }
