@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1309.class)
 public abstract class LivingEntityMixin {
 
-    @Inject(method = "drop", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_16080", at = @At("HEAD"), cancellable = true)
     private void vanillaplusweapons$gleanerDrops(class_1282 damageSource, CallbackInfo ci) {
         class_1309 self = (class_1309)(Object)this;
         // Experience orbs can only be spawned into a server world.
