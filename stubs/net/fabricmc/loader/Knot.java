@@ -1,9 +1,8 @@
-// Fabric Loader stand-in: loads the mod of fabric.mod.json with its mixins, then runs the named class.
+// Fabric Loader stand-in: loads fabric.mod.json's mod and mixins, then runs the named class.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
@@ -37,7 +36,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         JsonObject mod = new JsonParser().parse(new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         MixinBootstrap.init();
         for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
