@@ -1,4 +1,4 @@
-// Example: plays the game's part; run through net.fabricmc.loader.Knot.
+// Example: plays the game's part, run through Knot.
 import java.util.Collections;
 import net.minecraft.*;
 
@@ -11,10 +11,10 @@ public class Example {
         player.mainHand.method_7978(class_7923.field_41176.method_10223(new class_2960("vanillaplusweapons", "vampirism")), 2);
         player.mainHand.method_7978(class_7923.field_41176.method_10223(new class_2960("vanillaplusweapons", "gleaner")), 1);
         class_1308 zombie = new class_1308(world, new class_243(0, 0, 3), 25, 5);
-        for (int hit = 1; hit <= 4; hit++) {
+        for (int hit = 1; hit <= 5; hit++) {
             for (int tick = 0; hit == 3 && tick < 8; tick++) player.method_7357().method_7903();
             player.sneaking = hit >= 3;
-            player.method_7324(zombie);
+            player.method_7324(hit < 5 ? zombie : new class_1309(world, new class_243(0, 0, 1), 1));
             System.out.print("hit " + hit + ": zombie " + zombie.health + " " + zombie.velocity + ", player " + player.health + ":");
             world.log.stream().distinct().forEach(event -> System.out.print(" " + Collections.frequency(world.log, event) + "x " + event));
             System.out.println();

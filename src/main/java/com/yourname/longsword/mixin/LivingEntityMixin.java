@@ -48,9 +48,8 @@ public abstract class LivingEntityMixin {
                 // Example: a mob worth 5 experience drops 10 in orbs.
                 class_1303.method_31493(serverWorld, self.method_19538(), xp * 2);
             }
+            // Cancel the vanilla drops; only the doubled experience is dropped.
+            ci.cancel();
         }
-
-        // Cancel the vanilla drops; only the doubled experience is dropped.
-        ci.cancel();
     }
 }
