@@ -24,7 +24,7 @@ public abstract class LivingEntityMixin {
     private void vanillaplusweapons$gleanerDrops(class_1282 damageSource, CallbackInfo ci) {
         class_1309 self = (class_1309)(Object)this;
         // Experience orbs can only be spawned into a server world.
-        if (self.method_37908().field_9236 || !((Object) self.method_37908() instanceof class_3218 serverWorld)) {
+        if (self.method_37908().field_9236 || !(self.method_37908() instanceof class_3218 serverWorld)) {
             return;
         }
 
@@ -42,7 +42,7 @@ public abstract class LivingEntityMixin {
             return;
         }
 
-        if ((Object) self instanceof class_1308 mobEntity) {
+        if (self instanceof class_1308 mobEntity) {
             int xp = mobEntity.method_6110();
             if (xp > 0) {
                 // Example: a mob worth 5 experience drops 10 in orbs.
