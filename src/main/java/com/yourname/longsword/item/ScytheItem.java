@@ -59,8 +59,7 @@ public class ScytheItem extends class_1829 {
 
     @Override
     public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
-        // Modifiers apply only in the slot compared here; every other slot falls back to the base
-        // item.
+        // Modifiers apply only in the main hand; every other slot falls back to the base item.
         return slot == class_1304.field_6173 ? this.attributeModifiers : super.method_7844(slot);
     }
 
@@ -112,7 +111,7 @@ public class ScytheItem extends class_1829 {
         target.method_6005(
                 LEFT_CLICK_KNOCKBACK,
                 Math.sin(player.method_36454() * (float)Math.PI / 180.0F),
-                (-Math.cos(player.method_36454() * (float)Math.PI / 180.0F))
+                -Math.cos(player.method_36454() * (float)Math.PI / 180.0F)
         );
         player.method_7357().method_7906(this, ABILITY_COOLDOWN_TICKS);
         player.method_7263();
