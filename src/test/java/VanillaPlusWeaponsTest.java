@@ -4,7 +4,7 @@ import java.io.*;
 import net.fabricmc.loader.Knot;
 import org.junit.*;
 
-public class ScytheJobsTest {
+public class VanillaPlusWeaponsTest {
     private static String[] hits;
 
     @BeforeClass
